@@ -1,0 +1,6 @@
+// Bukkit stand-in: the types the README and tests use.
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE, DIRT
+}
