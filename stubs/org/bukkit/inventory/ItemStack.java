@@ -1,4 +1,4 @@
-// Bukkit stand-in: a display name is the only meta.
+// Bukkit stand-in: a display name and damage are the only meta.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -31,7 +31,7 @@ public class ItemStack {
     }
 
     public boolean hasItemMeta() {
-        return displayName != null;
+        return displayName != null || durability != 0;
     }
 
     public ItemMeta getItemMeta() {

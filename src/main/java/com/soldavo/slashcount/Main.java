@@ -41,6 +41,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
                 return true;
             }
             sender.sendMessage(colorize(getConfig().getString("message.noperm").replace("%prefix%", prefix)));
+            return true;
         }
 
         if(sender instanceof Player) {
@@ -57,7 +58,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
                     for(ItemStack item : p.getInventory().getStorageContents()) {
                         if(item != null) {
                             // A named hand matches only same type, durability and exact display
-                            // name; an unnamed hand matches only items with no meta at all.
+                            // name; an unnamed hand matches only unnamed items.
                             if(hand.hasItemMeta() && hand.getItemMeta().hasDisplayName()) {
                                 named = true;
                                 if(item.hasItemMeta() && item.getItemMeta().hasDisplayName()) {
@@ -71,7 +72,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
                                 }
                             } else {
                                 if(item.getType().equals(hand.getType())) {
-                                    if(!item.hasItemMeta()) {
+                                    if(!item.getItemMeta().hasDisplayName()) {
                                         if(item.getDurability() == hand.getDurability()) {
                                             count += item.getAmount();
                                         }

@@ -30,16 +30,15 @@ public class MainTest {
                 countHolding("STONE 16 0", "STONE 5 1", "STONE 32 0", "STONE 7 0 &bGem", "DIRT 3 0"));
         assertEquals(asList("§a[Count] §e5§7x §r§bGem"),
                 countHolding("STONE 2 0 &bGem", "STONE 4 0", "STONE 3 0 &bGem", "STONE 5 1 &bGem", "STONE 6 0 &bOre"));
+        assertEquals(asList("§a[Count] §e4§7x STONE:1"), countHolding("STONE 4 1", "STONE 3 1 &bGem"));
     }
 
     @Test
     public void reload() throws Exception {
         StandInServer server = new StandInServer(folder.getRoot());
-        Path config = folder.getRoot().toPath().resolve("SlashCount/config.yml");
-        Files.write(config, asList("prefix: '&e[New] '"));
+        Files.write(folder.getRoot().toPath().resolve("SlashCount/config.yml"), asList("prefix: '&e[New] '"));
         assertEquals(asList(), server.type("count reload"));
-        String noPermission = "§a[Count] §cNo permission.";
-        assertEquals(asList(noPermission, noPermission), server.type("/count reload"));
+        assertEquals(asList("§a[Count] §cNo permission."), server.type("/count reload"));
         server.type("perm slashcount.reload");
         assertEquals(asList("§e[New] Reloaded config"), server.type("/count reload"));
     }
